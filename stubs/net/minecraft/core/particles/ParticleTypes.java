@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's particle types.
+package net.minecraft.core.particles;
+
+public enum ParticleTypes { HAPPY_VILLAGER }

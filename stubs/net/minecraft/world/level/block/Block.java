@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's block.
+package net.minecraft.world.level.block;
+
+public class Block {
+
+    public static final int UPDATE_CLIENTS = 2;
+}
