@@ -37,8 +37,7 @@ public class GrowPlants {
             return;
         }
         BlockPos p = event.getPos();
-        boolean rainBlock = Config.canRainBeBlocked;
-        if(rainBlock && !event.getLevel().canSeeSky(p)) {
+        if(Config.canRainBeBlocked && !event.getLevel().canSeeSky(p)) {
             return;
         }
         Biome biome = event.getLevel().getBiome(p).get();
@@ -52,8 +51,7 @@ public class GrowPlants {
         }
         // nextInt(n) returns 0 to n-1, so a value of 4 boosts one growth tick in four. The guard
         // at the top keeps n above 0.
-        final int randInt = ThreadLocalRandom.current().nextInt(Config.skipGrowthChance);
-        if (randInt != 0 ) {
+        if (ThreadLocalRandom.current().nextInt(Config.skipGrowthChance) != 0) {
             return;
         }
 

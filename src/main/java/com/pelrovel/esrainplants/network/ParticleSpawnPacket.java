@@ -42,10 +42,9 @@ public record ParticleSpawnPacket(double x, double y, double z) {
         if (level == null) return;
         // Uses this client's own setting. A 0 here would make the loop below never advance.
         if (Config.particleDensity == 0) return;
-        Random rand = new Random();
         // The start offset is 0 to 15 and i stays below 16, so the highest index is 30, which fits
         // in the 32 entries.
-        int offset = rand.nextInt(16);
+        int offset = new Random().nextInt(16);
         // Density 2 draws 8 particles and density 8 draws 2 (i = 0 and 8).
         int skip = Config.particleDensity;
         for (int i = 0; i < 16; i += skip) {
