@@ -33,7 +33,7 @@ public class RainDay {
     public static Event.Result grow(LevelAccessor level, BlockPos pos, int age) {
         level.setBlock(pos, new CropBlock().getStateForAge(age), Block.UPDATE_CLIENTS);
         var event = new BlockEvent.CropGrowEvent.Pre(level, pos, level.getBlockState(pos));
-        GrowPlants.CropGrowEvent(event);
+        GrowPlants.onCropGrow(event);
         return event.getResult();
     }
 

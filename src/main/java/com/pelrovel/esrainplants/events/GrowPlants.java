@@ -26,7 +26,7 @@ import net.minecraftforge.network.PacketDistributor;
 public class GrowPlants {
 
     @SubscribeEvent
-    public static void CropGrowEvent(BlockEvent.CropGrowEvent.Pre event) {
+    public static void onCropGrow(BlockEvent.CropGrowEvent.Pre event) {
         if(Config.skipGrowthChance == 0) {
             return;
         }
@@ -58,11 +58,11 @@ public class GrowPlants {
         try {
             BlockState state = event.getState();
             if (state.getBlock() instanceof CropBlock crop) {
-                int MaxAge = crop.getMaxAge();
+                int maxAge = crop.getMaxAge();
                 int age = crop.getAge(state);
                 // Boosts only when two stages remain, so age + 2 never passes the max. For
                 // example, with max 7, age 5 goes to 7, and age 6 grows normally.
-                if ((MaxAge - age) >= 2) {
+                if ((maxAge - age) >= 2) {
                     event.getLevel().setBlock(p, crop.getStateForAge(age + 2), Block.UPDATE_CLIENTS);
                     // Denies the normal one-stage step so the crop gains exactly two stages.
                     event.setResult(Event.Result.DENY);
